@@ -1,0 +1,17 @@
+// Stand-in for Bukkit's CommandSender: it prints messages
+package org.bukkit.command;
+
+public interface CommandSender
+{
+	boolean isOp();
+
+	default void sendMessage(String message)
+	{
+		System.out.println(message);
+	}
+
+	default boolean hasPermission(String name)
+	{
+		return isOp();
+	}
+}

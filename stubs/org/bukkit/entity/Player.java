@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's Player: it prints its heal
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender
+{
+	String getName();
+
+	default void setHealth(double health)
+	{
+		System.out.println(getName() + " health " + health);
+	}
+}
