@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: runs one player's typed commands
+// Stand-in for the Bukkit server
 package org.bukkit;
 
 import java.io.File;
@@ -15,26 +15,22 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit
 {
 	private static final Map<String, JavaPlugin> plugins = new HashMap<>();
-
 	public static CommandSender getConsoleSender()
 	{
 		return () -> true;
 	}
-
 	public static Bukkit getPluginManager()
 	{
 		return new Bukkit();
 	}
-
 	public JavaPlugin getPlugin(String name)
 	{
 		return plugins.get(name);
 	}
-
 	public static void main(String[] args) throws Exception
 	{
 		Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
 		plugin.dataFolder = new File("plugins", description.get("name"));
 		plugins.put(description.get("name"), plugin);
 		plugin.onEnable();
@@ -44,7 +40,6 @@ public class Bukkit
 			{
 				return args[0];
 			}
-
 			public boolean isOp()
 			{
 				return args.length > 1;

@@ -1,15 +1,13 @@
-// Stand-in for Bukkit's CommandSender: it prints messages
+// Stand-in for Bukkit's CommandSender
 package org.bukkit.command;
 
 public interface CommandSender
 {
 	boolean isOp();
-
 	default void sendMessage(String message)
 	{
 		System.out.println(message);
 	}
-
 	default boolean hasPermission(String name)
 	{
 		return isOp();

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: it prints its heal
+// Stand-in for Bukkit's Player
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -6,7 +6,6 @@ import org.bukkit.command.CommandSender;
 public interface Player extends CommandSender
 {
 	String getName();
-
 	default void setHealth(double health)
 	{
 		System.out.println(getName() + " health " + health);

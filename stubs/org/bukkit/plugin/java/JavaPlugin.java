@@ -3,8 +3,8 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,18 +16,13 @@ public abstract class JavaPlugin
 {
 	public File dataFolder;
 	private Config config;
-
 	public abstract void onEnable();
-
 	public abstract void onDisable();
-
 	public abstract boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
-
 	public File getDataFolder()
 	{
 		return dataFolder;
 	}
-
 	public Config getConfig()
 	{
 		if (config == null)
@@ -36,7 +31,6 @@ public abstract class JavaPlugin
 		}
 		return config;
 	}
-
 	public void reloadConfig()
 	{
 		config = new Config();
@@ -46,7 +40,7 @@ public abstract class JavaPlugin
 		{
 			if (file.exists())
 			{
-				config.putAll(new Yaml().load(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+				config.putAll(new Yaml().load(String.join("\n", Files.readAllLines(file.toPath()))));
 			}
 		}
 		catch (IOException e)
@@ -54,29 +48,25 @@ public abstract class JavaPlugin
 			throw new RuntimeException(e);
 		}
 	}
-
 	public void saveConfig()
 	{
 		dataFolder.mkdirs();
 		try
 		{
-			Files.write(new File(dataFolder, "config.yml").toPath(), new Yaml().dumpAsMap(getConfig()).getBytes(StandardCharsets.UTF_8));
+			Files.write(new File(dataFolder, "config.yml").toPath(), Collections.singleton(new Yaml().dumpAsMap(getConfig()).trim()));
 		}
 		catch (IOException e)
 		{
 			throw new RuntimeException(e);
 		}
 	}
-
 	public static class Config extends HashMap<String, Object>
 	{
 		private final Map<String, Object> defaults = new HashMap<>();
-
 		public Config options()
 		{
 			return this;
 		}
-
 		public void copyDefaults(boolean copy)
 		{
 			if (copy)
@@ -84,7 +74,6 @@ public abstract class JavaPlugin
 				defaults.forEach(this::putIfAbsent);
 			}
 		}
-
 		public String getString(String path)
 		{
 			return (String) getOrDefault(path, defaults.get(path));
