@@ -30,7 +30,7 @@ public class Bukkit
 	public static void main(String[] args) throws Exception
 	{
 		Map<String, String> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(description.get("main")).getDeclaredConstructor().newInstance();
 		plugin.dataFolder = new File("plugins", description.get("name"));
 		plugins.put(description.get("name"), plugin);
 		plugin.onEnable();
