@@ -59,8 +59,7 @@ public class GetLife extends JavaPlugin
 					if(p.hasPermission("gl.vida") && args.length == 1)
 					{
 						p.setHealth(20.0);
-						final String rutaMensaje3 = "vida";
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString(rutaMensaje3)).replaceAll("<3", "♥").replaceAll("%player%", p.getName()));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("vida")).replaceAll("<3", "♥").replaceAll("%player%", p.getName()));
 					}
 				}
 				
@@ -69,8 +68,7 @@ public class GetLife extends JavaPlugin
 					if(p.hasPermission("gl.vida") && args.length == 1)
 					{
 						p.setHealth(20.0);
-						final String rutaMensaje3 = "life";
-						p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString(rutaMensaje3)).replaceAll("<3", "♥").replaceAll("%player%", p.getName()));
+						p.sendMessage(ChatColor.translateAlternateColorCodes('&', this.getConfig().getString("life")).replaceAll("<3", "♥").replaceAll("%player%", p.getName()));
 						return true;
 					}
 				}
